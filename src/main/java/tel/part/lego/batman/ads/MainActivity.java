@@ -23,11 +23,11 @@ public class MainActivity extends AppCompatActivity {
         YandexMetrica.activate(getApplicationContext(), "YOUR_YANDEX_METRICA_API_KEY");
         YandexMetrica.enableActivityAutoTracking(getApplication());
 
-        Button ba1 = (Button) findViewById(R.id.button);
-        Button ba2 = (Button)findViewById(R.id.button2);
-        Button ba3 = (Button)findViewById(R.id.button3);
-        Button ba4 = (Button)findViewById(R.id.button4);
-        Button ba5 = (Button)findViewById(R.id.button5);
+        Button ba1 = findViewById(R.id.button);
+        Button ba2 = findViewById(R.id.button2);
+        Button ba3 = findViewById(R.id.button3);
+        Button ba4 = findViewById(R.id.button4);
+        Button ba5 = findViewById(R.id.button5);
 
         // One listener serves all five buttons and picks the target activity by view id. Any other
         // id does nothing.
