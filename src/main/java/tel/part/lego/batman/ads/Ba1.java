@@ -10,10 +10,9 @@ public class Ba1 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ba1);
-        String appKey = "YOUR_APPODEAL_APP_KEY";
         // The same ad type, 128, goes to initialize, show and onResume, so changing one means
         // changing all three.
-        Appodeal.initialize(this, appKey, 128);
+        Appodeal.initialize(this, "YOUR_APPODEAL_APP_KEY", 128);
         Appodeal.show(this, 128);
     }
 

@@ -10,10 +10,9 @@ public class Ba2 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ba2);
-        String appKey = "YOUR_APPODEAL_APP_KEY";
         // The same ad type, 1, goes to initialize, show and onResume, so changing one means
         // changing all three.
-        Appodeal.initialize(this, appKey, 1);
+        Appodeal.initialize(this, "YOUR_APPODEAL_APP_KEY", 1);
         Appodeal.show(this, 1);
     }
 

@@ -69,8 +69,7 @@ public class MainActivity extends AppCompatActivity {
             // Resetting here makes the pattern repeat. The first resume after onCreate sets 1 and
             // shows nothing, the second shows the ad, and the third shows nothing again.
             resumeFlag = 0;
-            String appKey = "YOUR_APPODEAL_APP_KEY";
-            Appodeal.initialize(this, appKey, 1);
+            Appodeal.initialize(this, "YOUR_APPODEAL_APP_KEY", 1);
             Appodeal.show(this, 1);
         }
         else
