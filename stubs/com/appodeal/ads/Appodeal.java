@@ -12,18 +12,13 @@ public class Appodeal {
     public static final List<String> initialized = new ArrayList<>();
     public static final List<String> shown = new ArrayList<>();
     public static final List<String> resumed = new ArrayList<>();
-    private static int initializedTypes;
 
     public static void initialize(Activity activity, String appKey, int adTypes) {
-        initializedTypes |= adTypes;
         initialized.add(appKey + " " + adTypes);
     }
 
-    /** Shows only a type that was initialized, and says whether it showed. */
-    public static boolean show(Activity activity, int adTypes) {
-        if ((initializedTypes & adTypes) == 0) return false;
+    public static void show(Activity activity, int adTypes) {
         shown.add(activity.getClass().getSimpleName() + " " + adTypes);
-        return true;
     }
 
     public static void onResume(Activity activity, int adTypes) {
